@@ -1,0 +1,26 @@
+package me.telvizo.yt;
+
+import static org.junit.Assert.*;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.PluginManager;
+import org.junit.Test;
+
+public class CHTest {
+
+	@Test
+	public void addAndGive() throws Exception {
+		File dir = Files.createTempDirectory("ch").toFile();
+		PluginManager server = new PluginManager(dir);
+		server.line("alex /ch add");
+		server.line("alex /ch add Steve");
+		server.line("alex /ch give");
+		Player alex = server.players.get("alex");
+		assertEquals("§8-§7 /ch reload §o§aReload config", alex.got.get(2));
+		assertTrue(new String(Files.readAllBytes(new File(dir, "CH/config.yml").toPath()), "UTF-8").contains("Dinnerbone, Steve]"));
+		assertTrue(alex.items.get(0).toString().matches("SKULL_ITEM:3 §f§lHappy New Year of (Notch|jeb_|Dinnerbone|Steve)"));
+	}
+}

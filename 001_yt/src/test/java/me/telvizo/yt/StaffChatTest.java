@@ -19,11 +19,16 @@ public class StaffChatTest {
 		PluginManager server = new PluginManager(dir);
 		server.load(new File("../stubs/GroupManager/plugin.yml").toURI().toURL());
 		for (String line : new String[] { "bob", "alex /staffchat", "alex +staffchat.staff", "alex /staffchat", "alex /staffchat on", "alex hi",
-				"alex /staffchat off", "alex yo", "alex /staffchat reload" })
+				"alex /staffchat off", "alex yo", "alex /staffchat reload", "alex +staffchat.reload" })
 			server.line(line);
+		Files.write(new File(dir, "StaffChat/config.yml").toPath(), "StaffChatFormat: '%message%!'".getBytes("UTF-8"));
+		server.line("alex /staffchat reload");
+		server.line("alex /staffchat");
+		server.line("alex x");
 		String p = StaffChat.prefix;
 		assertEquals(Arrays.asList(p + StaffChat.noperm, p + StaffChat.sc_enabled, p + StaffChat.sc_already_enabled, StaffChat.staff_prefix + " §8| §c[A] §7alex§8: §fhi",
-				p + StaffChat.sc_disabled, "<alex> yo", p + StaffChat.noperm), server.players.get("alex").got);
+				p + StaffChat.sc_disabled, "<alex> yo", p + StaffChat.noperm, p + StaffChat.reload,
+				p + StaffChat.sc_enabled, "x!"), server.players.get("alex").got);
 		assertEquals(Arrays.asList("<alex> yo"), server.players.get("bob").got);
 	}
 }

@@ -19,6 +19,7 @@ public class PluginManager {
 
 	public final File dir;
 	public URL loading;
+	public String loadingName;
 	public final Map<String, Plugin> plugins = new HashMap<String, Plugin>();
 	public final Map<String, Command> commands = new HashMap<String, Command>();
 	public final Map<String, Player> players = new LinkedHashMap<String, Player>();
@@ -41,8 +42,9 @@ public class PluginManager {
 	public void load(URL yml) throws Exception {
 		loading = yml;
 		Map<String, Object> d = read(yml::openStream);
+		loadingName = (String) d.get("name");
 		JavaPlugin p = (JavaPlugin) Class.forName((String) d.get("main")).getDeclaredConstructor().newInstance();
-		plugins.put((String) d.get("name"), p);
+		plugins.put(loadingName, p);
 		if (d.get("commands") != null)
 			for (Object c : ((Map<?, ?>) d.get("commands")).keySet()) commands.put((String) c, new Command((String) c, p));
 		p.onEnable();
@@ -58,8 +60,7 @@ public class PluginManager {
 
 	public void line(String line) throws Exception {
 		String[] w = line.split(" ", 2);
-		if (!players.containsKey(w[0])) players.put(w[0], new Player(w[0]));
-		Player p = players.get(w[0]);
+		Player p = players.computeIfAbsent(w[0], Player::new);
 		if (w.length < 2) return;
 		if (w[1].startsWith("/")) {
 			String[] a = w[1].substring(1).split(" ");

@@ -9,7 +9,7 @@ public class PermissionUser {
 
 	final String path;
 
-	public PermissionUser(String path) { this.path = path; }
+	public PermissionUser(String name) { path = "users." + name + "."; }
 
 	public String getPrefix() { return get("prefix"); }
 

@@ -14,7 +14,7 @@ import org.yaml.snakeyaml.Yaml;
 public class JavaPlugin implements Plugin, CommandExecutor {
 
 	final URL yml = Bukkit.server.loading;
-	final File file = new File(Bukkit.server.dir, PluginManager.read(yml::openStream).get("name") + "/config.yml");
+	final File file = new File(Bukkit.server.dir, Bukkit.server.loadingName + "/config.yml");
 	Map<String, Object> config;
 
 	public void onEnable() {}
@@ -60,11 +60,12 @@ public class JavaPlugin implements Plugin, CommandExecutor {
 		return o;
 	}
 
-	public String getString(String path) { return get(path) == null ? null : get(path).toString(); }
+	public String getString(String path) { return Objects.toString(get(path), null); }
 
 	public List<String> getStringList(String path) {
+		Object value = get(path);
 		List<String> list = new ArrayList<String>();
-		if (get(path) instanceof List) for (Object o : (List<?>) get(path)) list.add(String.valueOf(o));
+		if (value instanceof List) for (Object o : (List<?>) value) list.add(String.valueOf(o));
 		return list;
 	}
 

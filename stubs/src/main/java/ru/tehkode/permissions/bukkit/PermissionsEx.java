@@ -11,7 +11,7 @@ public class PermissionsEx extends JavaPlugin {
 
 	public static PermissionsEx getPermissionManager() { return (PermissionsEx) Bukkit.getPluginManager().getPlugin("PermissionsEx"); }
 
-	public static PermissionUser getUser(Player p) { return new PermissionUser("users." + p.getName() + "."); }
+	public static PermissionUser getUser(Player p) { return new PermissionUser(p.getName()); }
 
-	public PermissionUser getUser(String name) { return getString("users." + name) == null ? null : new PermissionUser("users." + name + "."); }
+	public PermissionUser getUser(String name) { return getString("users." + name) == null ? null : new PermissionUser(name); }
 }

@@ -23,7 +23,7 @@ public class CH extends JavaPlugin implements Listener {
 	}
 	
     /**
-     * These fields are read when the plugin object is constructed, before onEnable runs, so they
+     * These fields are read when the plugin object is constructed, before onEnable runs, and on reload, so they
      * take the config values present at that moment; '&' color codes become '§' here.
      */
     String pr = getConfig().getString("Prefix").replace('&', '§');
@@ -34,6 +34,7 @@ public class CH extends JavaPlugin implements Listener {
     
     public boolean onCommand (CommandSender sender, Command cmd, String l, String[]args) {
         String newname4;
+		if (!(sender instanceof Player)) return false;
         Player p = (Player)sender;
             if (cmd.getName().equalsIgnoreCase("christmasheads") || cmd.getName().equalsIgnoreCase("ch")) {
             	if (args.length == 0) {
@@ -71,13 +72,18 @@ public class CH extends JavaPlugin implements Listener {
             	
             	if (args[0].equalsIgnoreCase("reload")) {
                     reloadConfig();
+					pr = getConfig().getString("Prefix").replace('&', '§');
+					msg = getConfig().getString("Give-Message").replace('&', '§');
+					add = getConfig().getString("Add-Message").replace('&', '§');
+					rldmsg = getConfig().getString("Reload-Message").replace('&', '§');
+					names4 = getConfig().getStringList("Christmas-Head-Names");
                     p.sendMessage(pr + rldmsg);
             	}
             
 
                 
             }
-            return false;
+            return true;
         
     }
     

@@ -15,7 +15,7 @@ public class StaffChat_CMD implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String s, String[] args) {
-		// The cast assumes a player sender; the console or a command block would fail here.
+		if (!(sender instanceof Player)) return false;
 		Player p = (Player) sender;
 		if (cmd.getName().equalsIgnoreCase("staffchat")){
 		    if(p.hasPermission(StaffChat.staff_perm))
@@ -64,8 +64,7 @@ public class StaffChat_CMD implements CommandExecutor{
 		    }
 		    else p.sendMessage(StaffChat.prefix + StaffChat.noperm);
 		  }
-		// Returning false makes Bukkit also send the command's usage text.
-		return false;
+		return true;
 	}
 
 }

@@ -30,10 +30,10 @@ public class CH extends JavaPlugin implements Listener {
     String msg = getConfig().getString("Give-Message").replace('&', '§');
     String add = getConfig().getString("Add-Message").replace('&', '§');
     String rldmsg = getConfig().getString("Reload-Message").replace('&', '§');
-    List<String> names4 = getConfig().getStringList("Christmas-Head-Names");
+    List<String> names = getConfig().getStringList("Christmas-Head-Names");
     
     public boolean onCommand (CommandSender sender, Command cmd, String l, String[]args) {
-        String newname4;
+        String name;
 		if (!(sender instanceof Player)) return false;
         Player p = (Player)sender;
             if (cmd.getName().equalsIgnoreCase("christmasheads") || cmd.getName().equalsIgnoreCase("ch")) {
@@ -45,13 +45,12 @@ public class CH extends JavaPlugin implements Listener {
             	}
             	if (args[0].equalsIgnoreCase("give")) {
             	    p.sendMessage(pr + msg);
-           		    Random Rand4 = new Random();
+           		    Random rand = new Random();
            		    // The name list must hold at least one entry, since nextInt throws when given
            		    // zero.
-           		    int num4 = Rand4.nextInt(names4.size());
-           		    String newname5 = names4.get(num4);
-           		    newname4 = newname5;
-           		    giveRandom(p, newname4, "§f§lHappy New Year");
+           		    int index = rand.nextInt(names.size());
+           		    name = names.get(index);
+           		    giveRandom(p, name, "§f§lHappy New Year");
             	}
             	
             	if (args[0].equalsIgnoreCase("add")) {
@@ -63,8 +62,8 @@ public class CH extends JavaPlugin implements Listener {
             		}
             		// The name is added to the in-memory list first, then the whole list is
             		// written back, so the stored list and this field hold the same names.
-            		names4.add(args[1]);
-            		getConfig().set("Christmas-Head-Names", names4);
+            		names.add(args[1]);
+            		getConfig().set("Christmas-Head-Names", names);
             		saveConfig();
                     reloadConfig();
                     p.sendMessage(pr + add);
@@ -76,7 +75,7 @@ public class CH extends JavaPlugin implements Listener {
 					msg = getConfig().getString("Give-Message").replace('&', '§');
 					add = getConfig().getString("Add-Message").replace('&', '§');
 					rldmsg = getConfig().getString("Reload-Message").replace('&', '§');
-					names4 = getConfig().getStringList("Christmas-Head-Names");
+					names = getConfig().getStringList("Christmas-Head-Names");
                     p.sendMessage(pr + rldmsg);
             	}
             
@@ -98,6 +97,6 @@ public class CH extends JavaPlugin implements Listener {
         meta.setOwner(owner);
         meta.setDisplayName(dispName);
         skull.setItemMeta(meta);
-        p.getInventory().addItem(new ItemStack[] { skull });
+        p.getInventory().addItem(skull);
     }
 }

@@ -43,7 +43,7 @@ public class Utils {
 			CrispyChatFormat.groupManager = (GroupManager) GMplugin;
 			// Turns config-style '&' color codes into Minecraft's '§' codes, e.g. "&cAdmin"
 			// becomes "§cAdmin".
-			return prefix = CrispyChatFormat.getPrefix(p).replace('&', '§');
+			return CrispyChatFormat.getPrefix(p).replace('&', '§');
 		}
 		else if (Bukkit.getPluginManager().isPluginEnabled("PermissionsEx")) {
 			return PermissionsEx.getUser(p).getPrefix().replace('&', '§');
@@ -53,20 +53,20 @@ public class Utils {
 	}
 	
 	public static String getSuffix(Player p) {
-		String prefix = "§r";
+		String suffix = "§r";
 		
 		PluginManager pluginManager = CrispyChatFormat.plugin.getServer().getPluginManager();
 		Plugin GMplugin = pluginManager.getPlugin("GroupManager");
 		
 		if(GMplugin != null && GMplugin.isEnabled()) {
 			CrispyChatFormat.groupManager = (GroupManager) GMplugin;
-			return prefix = CrispyChatFormat.getSuffix(p).replace('&', '§');
+			return CrispyChatFormat.getSuffix(p).replace('&', '§');
 		}
 		else if (Bukkit.getPluginManager().isPluginEnabled("PermissionsEx")) {
 			return PermissionsEx.getUser(p).getSuffix().replace('&', '§');
 		}
 		
-		return prefix;
+		return suffix;
 	}
 	
 	public static String getPexRank(Player p) {
